@@ -1,0 +1,16 @@
+// Minecraft stand-in.
+package net.minecraft.block;
+
+import net.minecraft.block.material.Material;
+
+public class Block extends net.minecraftforge.registries.ForgeRegistryEntry<Block> {
+   private final BlockState defaultState = new BlockState();
+
+   public Block(Block.Properties properties) {}
+
+   public BlockState func_176223_P() { return defaultState; }
+
+   public static class Properties {
+      public static Properties func_200945_a(Material material) { return new Properties(); }
+   }
+}

@@ -1,0 +1,14 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.math.BlockPos;
+
+public interface IWorld {
+   World func_201672_e();
+
+   void func_180501_a(BlockPos pos, BlockState state, int flags);
+
+   boolean func_217376_c(Entity entity);
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.world.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+public class DimensionSavedDataManager {
+   private final Map<String, WorldSavedData> data = new HashMap<>();
+
+   public <T extends WorldSavedData> T func_215752_a(Supplier<T> factory, String name) { return (T) data.computeIfAbsent(name, n -> factory.get()); }
+}
