@@ -64,7 +64,7 @@ public class DaedelusAxeItem extends TheLabyrinthModModElements.ModElement {
          }
 
          public Ingredient func_200924_f() {
-            return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int)(1)));
+            return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
          }
       }, 3, -3.5F, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
          public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {

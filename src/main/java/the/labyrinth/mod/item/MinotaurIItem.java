@@ -64,7 +64,7 @@ public class MinotaurIItem extends TheLabyrinthModModElements.ModElement {
          public SoundEvent func_200899_b() {
             // Looks up the equip sound by an empty name, so the result depends on what the
             // registry returns for that key.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
          }
 
          public Ingredient func_200898_c() {
@@ -86,7 +86,7 @@ public class MinotaurIItem extends TheLabyrinthModModElements.ModElement {
          public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
             // Legging slots use layer 2 and all others layer 1, matching the vanilla split between
             // leg and body textures.
-            return "the_labyrinth_mod:textures/models/armor/" + "head_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
+            return "the_labyrinth_mod:textures/models/armor/head_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
          }
 
          // Called every tick while worn; the procedure gets only the entity, and the coordinates

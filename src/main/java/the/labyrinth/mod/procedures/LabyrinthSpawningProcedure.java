@@ -40,43 +40,43 @@ public class LabyrinthSpawningProcedure extends TheLabyrinthModModElements.ModEl
             {
                // Four corners sit at plus or minus 6250 on both axes, and four more at 10500 along
                // each axis, all at height 24.
-               BlockPos _bp = new BlockPos(-6250, (int)24, -6250);
+               BlockPos _bp = new BlockPos(-6250, 24, -6250);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                // Flag 3 updates neighbours and sends the change to clients.
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos(-6250, (int)24, 6250);
+               BlockPos _bp = new BlockPos(-6250, 24, 6250);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos(6250, (int)24, 6250);
+               BlockPos _bp = new BlockPos(6250, 24, 6250);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos(6250, (int)24, -6250);
+               BlockPos _bp = new BlockPos(6250, 24, -6250);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos(-10500, (int)24, (int)0);
+               BlockPos _bp = new BlockPos(-10500, 24, 0);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos((int)0, (int)24, -10500);
+               BlockPos _bp = new BlockPos(0, 24, -10500);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos(10500, (int)24, (int)0);
+               BlockPos _bp = new BlockPos(10500, 24, 0);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }
             {
-               BlockPos _bp = new BlockPos((int)0, (int)24, 10500);
+               BlockPos _bp = new BlockPos(0, 24, 10500);
                BlockState _bs = LabyrinthGeneratorBlock.block.func_176223_P();
                world.func_180501_a(_bp, _bs, 3);
             }

@@ -47,9 +47,9 @@ public class MinotaurEntityDiesProcedure extends TheLabyrinthModModElements.ModE
       } else {
          Entity entity = (Entity)dependencies.get("entity");
          // Coordinates may arrive as Integer or Double; any other number type would fail the cast.
-         double x = dependencies.get("x") instanceof Integer ? (double)((Integer)dependencies.get("x")).intValue() : (Double)dependencies.get("x");
-         double y = dependencies.get("y") instanceof Integer ? (double)((Integer)dependencies.get("y")).intValue() : (Double)dependencies.get("y");
-         double z = dependencies.get("z") instanceof Integer ? (double)((Integer)dependencies.get("z")).intValue() : (Double)dependencies.get("z");
+         double x = dependencies.get("x") instanceof Integer ? (Integer)dependencies.get("x") : (Double)dependencies.get("x");
+         double y = dependencies.get("y") instanceof Integer ? (Integer)dependencies.get("y") : (Double)dependencies.get("y");
+         double z = dependencies.get("z") instanceof Integer ? (Integer)dependencies.get("z") : (Double)dependencies.get("z");
          IWorld world = (IWorld)dependencies.get("world");
          // A burning entity drops the cooked item, otherwise the raw one, with the same chances in
          // both branches.
@@ -57,7 +57,7 @@ public class MinotaurEntityDiesProcedure extends TheLabyrinthModModElements.ModE
             ItemEntity entityToSpawn;
             // Items are spawned only on the server side; on a client world nothing is dropped.
             if (!world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                // A pickup delay of 10 ticks stops the drop being collected instantly.
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
@@ -65,7 +65,7 @@ public class MinotaurEntityDiesProcedure extends TheLabyrinthModModElements.ModE
 
             ItemEntity entityToSpawn1;
             if (!world.func_201672_e().field_72995_K) {
-               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                entityToSpawn1.func_174867_a(10);
                world.func_217376_c(entityToSpawn1);
             }
@@ -73,62 +73,62 @@ public class MinotaurEntityDiesProcedure extends TheLabyrinthModModElements.ModE
             // Each extra drop rolls independently. Two drops are certain; the expected total is 2
             // + 0.85 + 0.55 + 0.32 + 0.12 = 3.84, and the maximum is 6.
             if (Math.random() < 0.85D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                entityToSpawn1.func_174867_a(10);
                world.func_217376_c(entityToSpawn1);
             }
 
             if (Math.random() < 0.55D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                entityToSpawn1.func_174867_a(10);
                world.func_217376_c(entityToSpawn1);
             }
 
             if (Math.random() < 0.32D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                entityToSpawn1.func_174867_a(10);
                world.func_217376_c(entityToSpawn1);
             }
 
             if (Math.random() < 0.12D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, (int)(1)));
+               entityToSpawn1 = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151083_be, 1));
                entityToSpawn1.func_174867_a(10);
                world.func_217376_c(entityToSpawn1);
             }
          } else {
             ItemEntity entityToSpawn;
             if (!world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
 
             if (!world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
 
             if (Math.random() < 0.85D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
 
             if (Math.random() < 0.55D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
 
             if (Math.random() < 0.32D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
 
             if (Math.random() < 0.12D && !world.func_201672_e().field_72995_K) {
-               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, (int)(1)));
+               entityToSpawn = new ItemEntity(world.func_201672_e(), x, y, z, new ItemStack(Items.field_151082_bd, 1));
                entityToSpawn.func_174867_a(10);
                world.func_217376_c(entityToSpawn);
             }
