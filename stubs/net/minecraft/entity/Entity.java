@@ -5,11 +5,10 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 
 public class Entity {
-   public World field_70170_p;
    private double x, y, z;
    private int fireTicks;
 
-   public Entity(World world) { field_70170_p = world; }
+   public Entity(World world) { }
 
    public double func_226277_ct_() { return x; }
 

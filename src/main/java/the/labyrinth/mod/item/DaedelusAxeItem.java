@@ -76,10 +76,6 @@ public class DaedelusAxeItem extends TheLabyrinthModModElements.ModElement {
          // extra behaviour and cannot change the return value.
          public boolean func_77644_a(ItemStack itemstack, LivingEntity entity, LivingEntity sourceentity) {
             boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
-            World world = entity.field_70170_p;
             // The procedure looks up its inputs by these exact key strings, so renaming a key
             // silently drops that input.
             Map<String, Object> $_dependencies = new HashMap<>();

@@ -89,13 +89,9 @@ public class MinotaurIItem extends TheLabyrinthModModElements.ModElement {
             return "the_labyrinth_mod:textures/models/armor/head_layer_" + (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
          }
 
-         // Called every tick while worn; the procedure gets only the entity, and the coordinates
-         // computed here are not passed on.
+         // Called every tick while worn; the procedure gets only the entity.
          public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
             super.onArmorTick(itemstack, world, entity);
-            double x = entity.func_226277_ct_();
-            double y = entity.func_226278_cu_();
-            double z = entity.func_226281_cx_();
             Map<String, Object> $_dependencies = new HashMap<>();
             $_dependencies.put("entity", entity);
             MinotaurIHelmetTickEventProcedure.executeProcedure($_dependencies);
