@@ -24,7 +24,7 @@ import the.labyrinth.mod.procedures.MinotaurEntityDiesProcedure;
 public class Example {
    public static void main(String[] args) throws Exception {
       ModLoader.load();
-      System.out.println("Registered: " + DaedelusAxeItem.block.getRegistryName() + " " + MinotaurIItem.helmet.getRegistryName() + " " + LabyrinthGeneratorBlock.block.getRegistryName());
+      System.out.println("Registered: " + DaedelusAxeItem.item.getRegistryName() + " " + MinotaurIItem.helmet.getRegistryName() + " " + LabyrinthGeneratorBlock.block.getRegistryName());
       MinecraftServer server = new MinecraftServer();
       ServerLifecycleHooks.handleServerAboutToStart(server);
       World world = server.func_71218_a(DimensionType.field_223227_a_);
@@ -37,8 +37,8 @@ public class Example {
       player.func_70606_j(8.0F);
       LivingEntity mob = new LivingEntity(world);
       List<ITextComponent> tooltip = new ArrayList<>();
-      DaedelusAxeItem.block.func_77624_a(null, world, tooltip, null);
-      DaedelusAxeItem.block.func_77644_a(null, mob, player);
+      DaedelusAxeItem.item.func_77624_a(null, world, tooltip, null);
+      DaedelusAxeItem.item.func_77644_a(null, mob, player);
       System.out.println("Axe tooltip: " + tooltip.get(0).getString() + " A player at 8/20 health hits a mob, leaving it at " + mob.func_110143_aJ());
       MinotaurIItem.helmet.onArmorTick(null, world, player);
       EffectInstance strength = player.func_70660_b(Effects.field_76420_g);

@@ -65,7 +65,7 @@ public class TheLabyrinthModTest {
 
    @Test
    public void loadingFillsTheObjectHolders() {
-      assertEquals("the_labyrinth_mod:daedelus_axe", DaedelusAxeItem.block.getRegistryName().toString());
+      assertEquals("the_labyrinth_mod:daedelus_axe", DaedelusAxeItem.item.getRegistryName().toString());
       assertEquals("the_labyrinth_mod:minotaur_i_helmet", MinotaurIItem.helmet.getRegistryName().toString());
       assertEquals("the_labyrinth_mod:labyrinth_generator", LabyrinthGeneratorBlock.block.getRegistryName().toString());
       assertTrue(MinotaurIItem.body == null && MinotaurIItem.legs == null && MinotaurIItem.boots == null);
@@ -100,10 +100,10 @@ public class TheLabyrinthModTest {
    public void axeHitDealsTheHealthItsOwnerHasLost() {
       PlayerEntity owner = new PlayerEntity(null);
       LivingEntity target = new LivingEntity(null);
-      DaedelusAxeItem.block.func_77644_a(null, target, owner);
+      DaedelusAxeItem.item.func_77644_a(null, target, owner);
       assertEquals(20.0F, target.func_110143_aJ(), 0.0F);
       owner.func_70606_j(8.0F);
-      assertTrue(DaedelusAxeItem.block.func_77644_a(null, target, owner));
+      assertTrue(DaedelusAxeItem.item.func_77644_a(null, target, owner));
       assertEquals(8.0F, target.func_110143_aJ(), 0.0F);
    }
 

@@ -32,7 +32,7 @@ public class DaedelusAxeItem extends TheLabyrinthModModElements.ModElement {
     * it only after items are registered.
     */
    @ObjectHolder("the_labyrinth_mod:daedelus_axe")
-   public static final Item block = null;
+   public static final Item item = null;
 
    public DaedelusAxeItem(TheLabyrinthModModElements instance) {
       super(instance, 2);
