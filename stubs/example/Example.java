@@ -1,4 +1,4 @@
-// Example host run (stand-in): loads the mod and does the game's part once for each job.
+// Example host run (stand-in): loads the mod and does the game's part once for each feature.
 package example;
 
 import java.util.*;
